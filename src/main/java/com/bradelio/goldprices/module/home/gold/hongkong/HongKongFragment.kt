@@ -1,0 +1,164 @@
+package com.bradelio.goldprices.module.home.gold.hongkong
+
+import ad.NativeAdHelper
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ahzy.base.arch.list.ListHelper
+import com.ahzy.base.arch.list.adapter.BaseViewHolder
+import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.bradelio.goldprices.R
+import com.bradelio.goldprices.data.bean.GoldBean
+import com.bradelio.goldprices.data.bean.ShopPriceBean1
+import com.bradelio.goldprices.databinding.FragmentHongkongBinding
+import com.bradelio.goldprices.databinding.ItemAdBinding
+import com.bradelio.goldprices.module.base.MYBaseFragment
+import com.squareup.moshi.Moshi
+import http.HttpService
+import java.text.SimpleDateFormat
+import java.util.Locale
+import log.Logger
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.java.KoinJavaComponent
+
+/**
+ * Lists only the shops whose brand mentions 香港, with a date taken from the first row's quote time.
+ */
+class HongKongFragment : MYBaseFragment<FragmentHongkongBinding, HongKongViewModel>() {
+
+    override val isTitleBarEnabled: Boolean
+        get() = false
+
+    override val viewModel: HongKongViewModel by viewModel()
+
+    /**
+     * Lazy, so requireActivity() runs only when the first ad row binds and the fragment is
+     * attached.
+     */
+    private val factoryLazy by lazy { NativeAdHelper(requireActivity()) }
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // Needed for LiveData expressions in the layout to refresh.
+        binding.setLifecycleOwner(this)
+        binding.page = this
+        binding.viewModel = viewModel
+        viewModel.startLoading()
+
+        viewModel.execute {
+            val url = "https://api.lolimi.cn/API/huangj/api.php"
+            val headers = LinkedHashMap<String, String>()
+            val params = LinkedHashMap<String, Any>()
+            val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
+            runCatching {
+                val service = KoinJavaComponent.inject<HttpService>(HttpService::class.java).value
+                // Query values are turned into strings; both maps are empty here.
+                val response = service.get(url, params.mapValues { it.value.toString() }, headers)
+                val code = response.code()
+                val message = response.message()
+                // use() closes the body; a null body throws, which leads to the empty-list path.
+                val json = response.body().use { body ->
+                    body?.string()
+                        ?: throw Throwable("httpCode: $code, httpMessage: $message, response body is null")
+                }
+                // A null parse result throws inside runCatching, so it also lands in onFailure.
+                moshi.adapter(GoldBean::class.java).fromJson(json)!!
+            }.onSuccess { a ->
+                val list = mutableListOf<ShopPriceBean1>().apply {
+                    a.国内十大金店?.forEach {
+                        it.品牌?.let { shopName ->
+                            if (shopName.isNotEmpty()) {
+                                // The match ignores case; entries with a null or empty brand are
+                                // dropped before this check.
+                                if (shopName.contains("香港", true)) {
+                                    add(it)
+                                }
+                            }
+                        }
+                    }
+                }
+                // postValue can be called from any thread, unlike setValue.
+                viewModel.prices.postValue(list.toMutableList())
+            }.onFailure {
+                // Posting an empty list clears old rows instead of leaving them on screen.
+                viewModel.prices.postValue(emptyList<ShopPriceBean1>().toMutableList())
+            }
+        }.also {
+            it.onSuccess {
+                Logger.log("金价${viewModel.prices.value?.toMutableList()}")
+                Logger.log("日期${viewModel.updateDate.value}")
+                // The parse reads only the leading yyyy-MM-dd part, so a trailing time is dropped
+                // when formatted again.
+                if (viewModel.prices.value.isNullOrEmpty().not()) {
+                    val quoteTime = viewModel.prices.value?.first()?.报价时间
+                    val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(quoteTime)
+                    viewModel.updateDate.postValue(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date))
+                }
+                // Loading ends on both the success and the error path.
+                viewModel.finishLoading()
+            }
+            it.onError { e ->
+                Logger.log("on error${e}")
+
+                viewModel.finishLoading()
+            }
+        }
+
+        binding.recyclerView.layoutManager =
+            LinearLayoutManager(
+                requireContext(), RecyclerView.VERTICAL, false
+            )
+        binding.recyclerView.adapter = object : CommonAdapter<ShopPriceBean1>(
+            13, 0, 476, ListHelper.getSimpleItemCallback(), { _, _, _ -> }, null
+        ) {
+            override fun getItemViewType(position: Int): Int {
+                val itemViewType = super.getItemViewType(position)
+                // Placeholder entries named "俺是广告" get their own view type
+                return runCatching {
+                    // runCatching covers an index outside the list or a null list by falling back
+                    // to the default type.
+                    if (viewModel.prices.value?.get(position)?.品牌 == "俺是广告") -1 else itemViewType
+                }.getOrDefault(itemViewType)
+            }
+
+            override fun getLayoutId(viewType: Int): Int {
+                if (viewType == 1) {
+                    return R.layout.item_ad
+                }
+                // The price row layout depends on the selected shop type
+                return when (viewModel.shopType.value) {
+                    1 -> 2131427546
+                    2 -> 2131427548
+                    else -> R.layout.item_shop_price1
+                }
+            }
+
+            override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+                super.onBindViewHolder(holder, position)
+                if (getItemViewType(position) == 1) {
+                    (holder.binding as? ItemAdBinding)?.nativeAdView?.let {
+                        factoryLazy.load("YOUR_AD_PLACEMENT_ID", it)
+                    }
+                }
+            }
+        }
+        viewModel.prices.observe(viewLifecycleOwner, Observer {
+            @Suppress("UNCHECKED_CAST")
+            (binding.recyclerView.adapter as? CommonAdapter<ShopPriceBean1>)?.submitList(it)
+        })
+        viewModel.shopType.observe(viewLifecycleOwner, Observer {
+            // A null shop type turns off item animations.
+            if (it == null) {
+                binding.recyclerView.itemAnimator = null
+                return@Observer
+            }
+            binding.recyclerView.itemAnimator = DefaultItemAnimator()
+        })
+    }
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+}

@@ -1,0 +1,18 @@
+package com.bradelio.goldprices.module.home.gold.inland
+
+import log.Logger
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+internal fun InlandViewModel.onLoadSuccess() {
+    Logger.d("金价${shopPrices.value?.toMutableList()}")
+    Logger.d("日期${priceDate.value}")
+    if (!shopPrices.value.isNullOrEmpty()) {
+        // Index 0 is never an ad marker, because markers start at index 2.
+        val s = shopPrices.value?.first()?.报价时间
+        // Parsing then reformatting keeps only the leading yyyy-MM-dd part.
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(s)
+        priceDate.postValue(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date))
+    }
+    onLoadEnd()
+}
