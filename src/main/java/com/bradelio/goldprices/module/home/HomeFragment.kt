@@ -43,12 +43,12 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
                 return when (position) {
                     0 -> {
                         childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(), GoldShopPricesFragment::class.java.name
+                            requireContext().classLoader, GoldShopPricesFragment::class.java.name
                         )
                     }
                     else -> {
                         childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(), MarketIncreaseFragment::class.java.name
+                            requireContext().classLoader, MarketIncreaseFragment::class.java.name
                         )
                     }
                 }

@@ -32,6 +32,7 @@ class GoldShopPricesFragment : MYBaseFragment<FragmentGoldshoppricesBinding, Gol
         getBinding().lifecycleOwner = this
         getBinding().page = this
         getBinding().viewModel = getViewModel()
+        getBinding().textOne.setOnClickListener { GoldChangePopupView(this, requireActivity()).show() }
 
         // Both pages stay alive, because the limit is larger than the page count minus one.
         getBinding().viewPager.offscreenPageLimit = 2
@@ -43,12 +44,12 @@ class GoldShopPricesFragment : MYBaseFragment<FragmentGoldshoppricesBinding, Gol
                 return when (position) {
                     0 -> {
                         childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(), InlandFragment::class.java.name
+                            requireContext().classLoader, InlandFragment::class.java.name
                         )
                     }
                     else -> {
                         childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(), HongKongFragment::class.java.name
+                            requireContext().classLoader, HongKongFragment::class.java.name
                         )
                     }
                 }

@@ -22,7 +22,7 @@ class MarketIncreaseFragment : MYBaseFragment<FragmentMarketincreaseBinding, Mar
         return marketViewModel
     }
 
-    override fun isLazyLoad(): Boolean {
+    override fun isLazyLoadEnabled(): Boolean {
         return false
     }
 
@@ -30,16 +30,16 @@ class MarketIncreaseFragment : MYBaseFragment<FragmentMarketincreaseBinding, Mar
         super.onActivityCreated(savedInstanceState)
 
         // LiveData used in binding expressions only updates once a lifecycle owner is set.
-        getViewBinding().setLifecycleOwner(this)
-        getViewBinding().page = this
-        getViewBinding().viewModel = marketViewModel
+        getBinding().setLifecycleOwner(this)
+        getBinding().page = this
+        getBinding().viewModel = marketViewModel
 
         // With only two pages, a limit of 2 keeps both page fragments alive while swiping between
         // them.
-        getViewBinding().viewPager.setOffscreenPageLimit(2)
+        getBinding().viewPager.setOffscreenPageLimit(2)
         // Only the visible page is resumed. The other page is held at started, so work tied to
         // onResume runs for the current tab only.
-        getViewBinding().viewPager.adapter = object : FragmentStatePagerAdapter(
+        getBinding().viewPager.adapter = object : FragmentStatePagerAdapter(
             childFragmentManager,
             BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
@@ -49,12 +49,12 @@ class MarketIncreaseFragment : MYBaseFragment<FragmentMarketincreaseBinding, Mar
                 // one. Keep this in step with getCount.
                 return if (position == 0) {
                     childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         InternalInfoFragment::class.java.name
                     )
                 } else {
                     childFragmentManager.fragmentFactory.instantiate(
-                        ClassLoader.getSystemClassLoader(),
+                        requireContext().classLoader,
                         InternationalInfoFragment::class.java.name
                     )
                 }
@@ -73,7 +73,7 @@ class MarketIncreaseFragment : MYBaseFragment<FragmentMarketincreaseBinding, Mar
                 super.setPrimaryItem(container, position, `object`)
             }
         }
-        getViewBinding().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        getBinding().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,

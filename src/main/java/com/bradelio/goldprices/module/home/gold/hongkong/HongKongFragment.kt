@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.bradelio.goldprices.BR
 import com.bradelio.goldprices.R
 import com.bradelio.goldprices.data.bean.GoldBean
 import com.bradelio.goldprices.data.bean.ShopPriceBean1
@@ -29,10 +30,11 @@ import org.koin.java.KoinJavaComponent
  */
 class HongKongFragment : MYBaseFragment<FragmentHongkongBinding, HongKongViewModel>() {
 
-    override val isTitleBarEnabled: Boolean
-        get() = false
+    override fun isTitleBarEnabled(): Boolean = false
 
-    override val viewModel: HongKongViewModel by viewModel()
+    private val viewModelLazy: Lazy<HongKongViewModel> = viewModel()
+
+    override fun getViewModel(): HongKongViewModel = viewModelLazy.value
 
     /**
      * Lazy, so requireActivity() runs only when the first ad row binds and the fragment is
@@ -45,7 +47,7 @@ class HongKongFragment : MYBaseFragment<FragmentHongkongBinding, HongKongViewMod
         binding.setLifecycleOwner(this)
         binding.page = this
         binding.viewModel = viewModel
-        viewModel.startLoading()
+        viewModel.showLoadingDialog()
 
         viewModel.execute {
             val url = "https://api.lolimi.cn/API/huangj/api.php"
@@ -97,12 +99,12 @@ class HongKongFragment : MYBaseFragment<FragmentHongkongBinding, HongKongViewMod
                     viewModel.updateDate.postValue(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date))
                 }
                 // Loading ends on both the success and the error path.
-                viewModel.finishLoading()
+                viewModel.hideLoadingDialog()
             }
             it.onError { e ->
                 Logger.log("on error${e}")
 
-                viewModel.finishLoading()
+                viewModel.hideLoadingDialog()
             }
         }
 
@@ -111,7 +113,7 @@ class HongKongFragment : MYBaseFragment<FragmentHongkongBinding, HongKongViewMod
                 requireContext(), RecyclerView.VERTICAL, false
             )
         binding.recyclerView.adapter = object : CommonAdapter<ShopPriceBean1>(
-            13, 0, 476, ListHelper.getSimpleItemCallback(), { _, _, _ -> }, null
+            BR.bean, ListHelper.getSimpleItemCallback(), { _, _, _ -> }
         ) {
             override fun getItemViewType(position: Int): Int {
                 val itemViewType = super.getItemViewType(position)
@@ -123,7 +125,7 @@ class HongKongFragment : MYBaseFragment<FragmentHongkongBinding, HongKongViewMod
                 }.getOrDefault(itemViewType)
             }
 
-            override fun getLayoutId(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 if (viewType == 1) {
                     return R.layout.item_ad
                 }
@@ -131,7 +133,7 @@ class HongKongFragment : MYBaseFragment<FragmentHongkongBinding, HongKongViewMod
                 return when (viewModel.shopType.value) {
                     1 -> 2131427546
                     2 -> 2131427548
-                    else -> R.layout.item_shop_price1
+                    else -> R.layout.item_gold
                 }
             }
 
@@ -139,7 +141,7 @@ class HongKongFragment : MYBaseFragment<FragmentHongkongBinding, HongKongViewMod
                 super.onBindViewHolder(holder, position)
                 if (getItemViewType(position) == 1) {
                     (holder.binding as? ItemAdBinding)?.nativeAdView?.let {
-                        factoryLazy.load("YOUR_AD_PLACEMENT_ID", it)
+                        factoryLazy.showNativeAd("YOUR_AD_PLACEMENT_ID", it)
                     }
                 }
             }

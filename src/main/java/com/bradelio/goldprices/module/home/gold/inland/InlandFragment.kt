@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.BaseViewHolder
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.bradelio.goldprices.BR
 import com.bradelio.goldprices.R
 import com.bradelio.goldprices.data.bean.ShopPriceBean1
 import com.bradelio.goldprices.databinding.FragmentInlandBinding
@@ -46,7 +47,7 @@ class InlandFragment :
         viewModel.loadData()
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = object : CommonAdapter<ShopPriceBean1>(
-            13, 0, 476, ListHelper.getSimpleItemCallback(), { _, _, _ -> }, null
+            BR.bean, ListHelper.getSimpleItemCallback(), { _, _, _ -> }
         ) {
             override fun getItemViewType(position: Int): Int {
                 val itemViewType = super.getItemViewType(position)
@@ -58,7 +59,7 @@ class InlandFragment :
                 }.getOrDefault(itemViewType)
             }
 
-            override fun getLayoutId(viewType: Int): Int {
+            override fun getItemLayoutId(viewType: Int): Int {
                 if (viewType == -1) {
                     return R.layout.item_ad
                 }
@@ -66,7 +67,7 @@ class InlandFragment :
                 return when (this@InlandFragment.viewModel.filterMode.value) {
                     1 -> 2131427546
                     2 -> 2131427548
-                    else -> R.layout.template_shop_price_item
+                    else -> R.layout.item_gold
                 }
             }
 
@@ -93,6 +94,8 @@ class InlandFragment :
         }
     }
 
-    override val viewModel by viewModel<InlandViewModel>()
+    private val viewModelLazy: InlandViewModel by viewModel()
+
+    override fun getViewModel(): InlandViewModel = viewModelLazy
 
 }

@@ -31,7 +31,7 @@ class InlandViewModel(app: Application) : MYBaseViewModel(app) {
      * Both outcomes reach onLoadEnd, so the loading state always closes.
      */
     fun loadData() {
-        onLoadStart()
+        showLoadingDialog()
         execute { loadShopPrices() }
             .onSuccess { onLoadSuccess() }
             .onError { onLoadError(it) }

@@ -4,7 +4,7 @@ import com.ahzy.common.util.AdOptionUtil
 import com.bradelio.goldprices.data.bean.GoldBean
 import com.bradelio.goldprices.data.bean.ShopPriceBean1
 import com.squareup.moshi.Moshi
-import http.SimpleHttpApi
+import http.HttpService
 import org.koin.java.KoinJavaComponent
 
 internal suspend fun InlandViewModel.loadShopPrices(): Result<GoldBean> {
@@ -12,7 +12,7 @@ internal suspend fun InlandViewModel.loadShopPrices(): Result<GoldBean> {
     val params = LinkedHashMap<String, Any>()
     val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
     return runCatching {
-        val api = KoinJavaComponent.inject<SimpleHttpApi>(SimpleHttpApi::class.java).value
+        val api = KoinJavaComponent.inject<HttpService>(HttpService::class.java).value
         val response = api.get(
             "https://api.lolimi.cn/API/huangj/api.php",
             params.mapValues { it.value.toString() },

@@ -3,7 +3,7 @@ package com.bradelio.goldprices.module.home.gold.inland
 import log.Logger
 
 internal fun InlandViewModel.onLoadError(e: Throwable) {
-    Logger.d("on error$e")
+    Logger.log("on error$e")
     // The error is only logged, and the loading state is still closed.
-    onLoadEnd()
+    hideLoadingDialog()
 }

@@ -5,8 +5,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 internal fun InlandViewModel.onLoadSuccess() {
-    Logger.d("金价${shopPrices.value?.toMutableList()}")
-    Logger.d("日期${priceDate.value}")
+    Logger.log("金价${shopPrices.value?.toMutableList()}")
+    Logger.log("日期${priceDate.value}")
     if (!shopPrices.value.isNullOrEmpty()) {
         // Index 0 is never an ad marker, because markers start at index 2.
         val s = shopPrices.value?.first()?.报价时间
@@ -14,5 +14,5 @@ internal fun InlandViewModel.onLoadSuccess() {
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(s)
         priceDate.postValue(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date))
     }
-    onLoadEnd()
+    hideLoadingDialog()
 }

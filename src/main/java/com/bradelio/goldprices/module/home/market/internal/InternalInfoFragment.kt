@@ -22,31 +22,31 @@ class InternalInfoFragment : MYBaseFragment<FragmentInternalInfoBinding,Internal
         return internalViewModel
     }
 
-    override fun isLazyLoad(): Boolean {
+    override fun isLazyLoadEnabled(): Boolean {
         return false
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Needed for LiveData in binding expressions to update.
-        getViewBinding().lifecycleOwner = this
-        getViewBinding().page = this
-        getViewBinding().viewModel = getViewModel()
+        getBinding().lifecycleOwner = this
+        getBinding().page = this
+        getBinding().viewModel = getViewModel()
 
         // Loading may start before the observer exists. LiveData still hands the latest prices to
         // the observer once it is attached.
         getViewModel().loadData()
-        getViewBinding().recyclerView.layoutManager = LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
-        getViewBinding().recyclerView.adapter = object : CommonAdapter<ShopPriceBean2>(BR.bean,onItemClick = {
+        getBinding().recyclerView.layoutManager = LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
+        getBinding().recyclerView.adapter = object : CommonAdapter<ShopPriceBean2>(BR.bean,onItemClick = { _, _, _ ->
         }) {
             override fun getItemLayoutId(viewType: Int): Int {
-              return R.layout.item_internalinfo
+              return R.layout.item_internal
             }
         }
         // Tied to the view lifecycle, so the observer is dropped along with the view. The cast
         // relies on the adapter set above.
         getViewModel().prices.observe(viewLifecycleOwner) {
-            (getViewBinding().recyclerView.adapter as CommonAdapter<ShopPriceBean2>).submitList(it)
+            (getBinding().recyclerView.adapter as CommonAdapter<ShopPriceBean2>).submitList(it)
         }
     }
 }

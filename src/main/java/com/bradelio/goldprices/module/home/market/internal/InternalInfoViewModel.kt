@@ -8,7 +8,7 @@ import com.bradelio.goldprices.data.bean.ShopPriceBean2
 import com.bradelio.goldprices.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
 import http.HttpService
-import logging.Logger
+import log.Logger
 import org.koin.java.KoinJavaComponent
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -34,7 +34,7 @@ class InternalInfoViewModel(app: Application) : MYBaseViewModel(app) {
      * it to prices.
      */
     fun loadData() {
-        showLoading()
+        showLoadingDialog()
         val coroutine = execute {
             val url = "https://api.lolimi.cn/API/huangj/api.php"
             val headers = LinkedHashMap<String, String>()
@@ -98,11 +98,11 @@ class InternalInfoViewModel(app: Application) : MYBaseViewModel(app) {
             }
 
             // Loading is hidden on both the success and the error path.
-            hideLoading()
+            hideLoadingDialog()
         }
         coroutine.onError { e ->
             Logger.log("on error$e")
-            hideLoading()
+            hideLoadingDialog()
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
+import com.bradelio.goldprices.BR
 import com.bradelio.goldprices.data.bean.ShopPriceBean2
 import com.bradelio.goldprices.databinding.FragmentInternationalInfoBinding
 import com.bradelio.goldprices.module.base.MYBaseFragment
@@ -25,7 +26,7 @@ class InternationalInfoFragment : MYBaseFragment<FragmentInternationalInfoBindin
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         // Item clicks are deliberately ignored here, because the click handler does nothing.
-        binding.recyclerView.adapter = object : CommonAdapter<ShopPriceBean2>(ListHelper.getSimpleItemCallback(), { _, _, _ -> }) {
+        binding.recyclerView.adapter = object : CommonAdapter<ShopPriceBean2>(BR.bean, ListHelper.getSimpleItemCallback(), { _, _, _ -> }) {
             // layout resource of a single price item
             override fun getItemLayoutId(viewType: Int): Int = 2131427547
         }
@@ -42,7 +43,7 @@ class InternationalInfoFragment : MYBaseFragment<FragmentInternationalInfoBindin
         return mViewModel
     }
 
-    override fun isNeedToolbar(): Boolean {
+    override fun isTitleBarEnabled(): Boolean {
         return false
     }
 }

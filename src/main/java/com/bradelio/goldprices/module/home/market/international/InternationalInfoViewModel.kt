@@ -6,8 +6,8 @@ import com.bradelio.goldprices.data.bean.GoldBean
 import com.bradelio.goldprices.data.bean.ShopPriceBean2
 import com.bradelio.goldprices.module.base.MYBaseViewModel
 import com.squareup.moshi.Moshi
-import http.SimpleHttpApi
-import logger.LogUtil
+import http.HttpService
+import log.Logger
 import org.koin.java.KoinJavaComponent
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -77,7 +77,7 @@ class InternationalInfoViewModel(app: Application) : MYBaseViewModel(app) {
             // Request, HTTP-body and JSON failures are all caught here and end in the onFailure
             // branch below, not in the outer onFailure.
             runCatching {
-                val api = KoinJavaComponent.inject<SimpleHttpApi>(SimpleHttpApi::class.java).value
+                val api = KoinJavaComponent.inject<HttpService>(HttpService::class.java).value
                 val response = api.get(
                     "https://api.lolimi.cn/API/huangj/api.php",
                     paramMap.mapValues { it.value.toString() },
@@ -132,8 +132,8 @@ class InternationalInfoViewModel(app: Application) : MYBaseViewModel(app) {
                 priceList.postValue(listOf<ShopPriceBean2>().toMutableList())
             }
         }.onSuccess {
-            LogUtil.log("金价"+priceList.value?.toMutableList())
-            LogUtil.log("日期"+updateDate.value)
+            Logger.log("金价"+priceList.value?.toMutableList())
+            Logger.log("日期"+updateDate.value)
             if (priceList.value.isNullOrEmpty().not()){
                 val inputDate = priceList.value?.first()?.报价时间
                 val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -146,8 +146,8 @@ class InternationalInfoViewModel(app: Application) : MYBaseViewModel(app) {
             }
             // The dialog is hidden on both the success and failure paths.
             hideLoadingDialog()
-        }.onFailure {
-            LogUtil.log( "on error$it")
+        }.onError {
+            Logger.log( "on error$it")
             hideLoadingDialog()
         }
     }

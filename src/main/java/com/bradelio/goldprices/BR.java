@@ -1,0 +1,19 @@
+package com.bradelio.goldprices;
+
+/** Ids of the layouts' binding variables, as DataBinderMapperImpl.InnerBrLookup names them. */
+public class BR {
+  public static final int _all = 0;
+  public static final int bean = 1;
+  public static final int imgRs = 2;
+  public static final int loadMoreState = 3;
+  public static final int onClickBack = 4;
+  public static final int onClickCancel = 5;
+  public static final int onClickClose = 6;
+  public static final int onClickConfirm = 7;
+  public static final int onClickJump = 8;
+  public static final int page = 9;
+  public static final int position = 10;
+  public static final int title = 11;
+  public static final int url = 12;
+  public static final int viewModel = 13;
+}

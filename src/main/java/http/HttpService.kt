@@ -1,0 +1,18 @@
+package http
+
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.QueryMap
+import retrofit2.http.Url
+
+/** The app's HTTP calls: a GET of a whole URL with query parameters and headers. */
+interface HttpService {
+    @GET
+    suspend fun get(
+        @Url url: String,
+        @QueryMap params: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
+    ): Response<ResponseBody>
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the data binding mapper of the library com.ahzy.base, which no registry serves (see README): it binds no layout of this app. */
+package com.ahzy.base;
+
+import androidx.databinding.DataBinderMapper;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+}
