@@ -31,12 +31,13 @@ class App : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@App)
-            modules(appModule)
+            modules(appModule())
         }
     }
 }
 
-val appModule = module {
+/** A new module for each start of Koin, so that no single outlives the Koin that made it. */
+fun appModule() = module {
     viewModel { HomeViewModel(androidApplication()) }
     viewModel { GoldShopPricesViewModel(androidApplication()) }
     viewModel { InlandViewModel(androidApplication()) }
