@@ -109,4 +109,16 @@ class GoldShopTest : AppTestBase() {
         assertEquals(emptyList<Any>(), inland.viewModel.shopPrices.value)
         assertEquals(emptyList<Any>(), hongKong.viewModel.prices.value)
     }
+
+    @Test
+    fun quoteTimeInAnotherFormatLeavesTheDateUnsetAndEndsLoading() {
+        response = MockResponse().setBody(json(shops("老凤祥", "香港周大福").replace(TIME, "12月15日")))
+        val page = goldShop()
+        val inland = page.child<InlandFragment>()
+        val hongKong = page.child<HongKongFragment>()
+        waitUntil { listOf(inland, hongKong).none { it.viewModel.loadingDialogShown.value!! } }
+        assertEquals(listOf("老凤祥 301"), rows(inland.binding.recyclerView))
+        assertEquals(listOf(1, 1), listOf(inland.viewModel.shopPrices.value!!.size, hongKong.viewModel.prices.value!!.size))
+        assertEquals(listOf(null, null), listOf(inland.viewModel.priceDate.value, hongKong.viewModel.updateDate.value))
+    }
 }

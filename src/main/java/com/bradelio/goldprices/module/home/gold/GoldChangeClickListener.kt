@@ -11,9 +11,8 @@ class GoldChangeClickListener(
 
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // This sets the negation of the snapshot taken when the popup was built, so repeated
-        // clicks give the same result.
-        fragment.getViewModel().isSwapped.value = !checked
+        // Checks ivDurable, the first region, whatever was checked when the popup was built.
+        fragment.getViewModel().isSwapped.value = true
         val swapped = fragment.getViewModel().isSwapped.value ?: false
         popup.findViewById<ImageView>(R.id.ivDurable).setImageResource(if (swapped) R.drawable.app_ic_check_s else R.drawable.app_ic_check_n)
         popup.findViewById<ImageView>(R.id.ivMajor).setImageResource(if (swapped) R.drawable.app_ic_check_n else R.drawable.app_ic_check_s)

@@ -65,7 +65,8 @@ class HongKongFragment : MYBaseFragment<FragmentHongkongBinding, HongKongViewMod
                     body?.string()
                         ?: throw Throwable("httpCode: $code, httpMessage: $message, response body is null")
                 }
-                // A null parse result throws inside runCatching, so it also lands in onFailure.
+                // A null parse result throws inside runCatching, so it also lands in onFailure, and
+                // getOrThrow then hands the failure to onError.
                 moshi.adapter(GoldBean::class.java).fromJson(json)!!
             }.onSuccess { a ->
                 val list = mutableListOf<ShopPriceBean1>().apply {
@@ -86,17 +87,17 @@ class HongKongFragment : MYBaseFragment<FragmentHongkongBinding, HongKongViewMod
             }.onFailure {
                 // Posting an empty list clears old rows instead of leaving them on screen.
                 viewModel.prices.postValue(emptyList<ShopPriceBean1>().toMutableList())
-            }
+            }.getOrThrow()
         }.also {
             it.onSuccess {
                 Logger.log("金价${viewModel.prices.value?.toMutableList()}")
                 Logger.log("日期${viewModel.updateDate.value}")
                 // The parse reads only the leading yyyy-MM-dd part, so a trailing time is dropped
-                // when formatted again.
+                // when formatted again; a missing or other time leaves the date unset.
                 if (viewModel.prices.value.isNullOrEmpty().not()) {
                     val quoteTime = viewModel.prices.value?.first()?.报价时间
-                    val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(quoteTime)
-                    viewModel.updateDate.postValue(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date))
+                    val date = runCatching { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(quoteTime) }.getOrNull()
+                    if (date != null) viewModel.updateDate.postValue(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date))
                 }
                 // Loading ends on both the success and the error path.
                 viewModel.hideLoadingDialog()
@@ -119,9 +120,9 @@ class HongKongFragment : MYBaseFragment<FragmentHongkongBinding, HongKongViewMod
                 val itemViewType = super.getItemViewType(position)
                 // Placeholder entries named "俺是广告" get their own view type
                 return runCatching {
-                    // runCatching covers an index outside the list or a null list by falling back
-                    // to the default type.
-                    if (viewModel.prices.value?.get(position)?.品牌 == "俺是广告") -1 else itemViewType
+                    // Reads the adapter's own list, the one being bound; runCatching falls back to
+                    // the default type for an index outside it.
+                    if (getItem(position).品牌 == "俺是广告") -1 else itemViewType
                 }.getOrDefault(itemViewType)
             }
 

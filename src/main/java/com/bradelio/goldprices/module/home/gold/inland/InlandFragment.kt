@@ -53,9 +53,9 @@ class InlandFragment :
                 val itemViewType = super.getItemViewType(position)
                 // 广告占位条目使用单独的类型 -1
                 return runCatching {
-                    // Reads the LiveData list, which can lag the adapter's list; an out-of-range
-                    // index throws, and the plain type is used instead.
-                    if (this@InlandFragment.viewModel.shopPrices.value?.get(position)?.品牌 == "俺是广告") -1 else itemViewType
+                    // Reads the adapter's own list, the one being bound; an out-of-range index
+                    // throws, and the plain type is used instead.
+                    if (getItem(position).品牌 == "俺是广告") -1 else itemViewType
                 }.getOrDefault(itemViewType)
             }
 

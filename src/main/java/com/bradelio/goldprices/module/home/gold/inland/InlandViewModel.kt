@@ -28,11 +28,11 @@ class InlandViewModel(app: Application) : MYBaseViewModel(app) {
     private val sortingOrder = MutableLiveData(SortOrder.ASCENDING)
 
     /**
-     * Both outcomes reach onLoadEnd, so the loading state always closes.
+     * A failed fetch reaches onLoadError and a good one onLoadSuccess; both close the loading state.
      */
     fun loadData() {
         showLoadingDialog()
-        execute { loadShopPrices() }
+        execute { loadShopPrices().getOrThrow() }
             .onSuccess { onLoadSuccess() }
             .onError { onLoadError(it) }
     }
