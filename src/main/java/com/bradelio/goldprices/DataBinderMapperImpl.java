@@ -1,6 +1,5 @@
 package com.bradelio.goldprices;
 
-import android.support.v4.media.c_2;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -134,85 +133,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCITY: {
           if ("layout/dialog_city_0".equals(tag)) {
             return new DialogCityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for dialog_city is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_city is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGFUELTYPE: {
           if ("layout/dialog_fuel_type_0".equals(tag)) {
             return new DialogFuelTypeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for dialog_fuel_type is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_fuel_type is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGOLDSHOPPRICES: {
           if ("layout/fragment_goldshopprices_0".equals(tag)) {
             return new FragmentGoldshoppricesBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for fragment_goldshopprices is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_goldshopprices is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHONGKONG: {
           if ("layout/fragment_hongkong_0".equals(tag)) {
             return new FragmentHongkongBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for fragment_hongkong is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_hongkong is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINLAND: {
           if ("layout/fragment_inland_0".equals(tag)) {
             return new FragmentInlandBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for fragment_inland is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_inland is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINTERNALINFO: {
           if ("layout/fragment_internal_info_0".equals(tag)) {
             return new FragmentInternalInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for fragment_internal_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_internal_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINTERNATIONALINFO: {
           if ("layout/fragment_international_info_0".equals(tag)) {
             return new FragmentInternationalInfoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for fragment_international_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_international_info is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMARKETINCREASE: {
           if ("layout/fragment_marketincrease_0".equals(tag)) {
             return new FragmentMarketincreaseBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for fragment_marketincrease is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_marketincrease is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOILCAL: {
           if ("layout/fragment_oilcal_0".equals(tag)) {
             return new FragmentOilcalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for fragment_oilcal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_oilcal is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTOILTOTAL: {
           if ("layout/fragment_oiltotal_0".equals(tag)) {
             return new FragmentOiltotalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for fragment_oiltotal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_oiltotal is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAD: {
           if ("layout/item_ad_0".equals(tag)) {
             return new ItemAdBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for item_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ad is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMAD1: {
           // This tag ends in "_1_0" because the layout name itself ends in "_1". Matching only the
@@ -220,43 +219,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_ad_1_0".equals(tag)) {
             return new ItemAd1BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for item_ad_1 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ad_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGOLD: {
           if ("layout/item_gold_0".equals(tag)) {
             return new ItemGoldBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for item_gold is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_gold is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGOLDBAR: {
           if ("layout/item_goldbar_0".equals(tag)) {
             return new ItemGoldbarBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for item_goldbar is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_goldbar is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINTERNAL: {
           if ("layout/item_internal_0".equals(tag)) {
             return new ItemInternalBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for item_internal is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_internal is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPLATINUM: {
           if ("layout/item_platinum_0".equals(tag)) {
             return new ItemPlatinumBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for item_platinum is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_platinum is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECOVER: {
           if ("layout/item_recover_0".equals(tag)) {
             return new ItemRecoverBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for item_recover is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_recover is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSELECT: {
           if ("layout/item_select_0".equals(tag)) {
             return new ItemSelectBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(c_2.h("The tag for item_select is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_select is invalid. Received: " + tag);
         }
       }
     }
