@@ -132,8 +132,8 @@ class HongKongFragment : MYBaseFragment<FragmentHongkongBinding, HongKongViewMod
                 }
                 // The price row layout depends on the selected shop type
                 return when (viewModel.shopType.value) {
-                    1 -> 2131427546
-                    2 -> 2131427548
+                    1 -> R.layout.item_goldbar
+                    2 -> R.layout.item_platinum
                     else -> R.layout.item_gold
                 }
             }

@@ -65,8 +65,8 @@ class InlandFragment :
                 }
                 // Mode 0, the default, and any unknown mode use the standard price row.
                 return when (this@InlandFragment.viewModel.filterMode.value) {
-                    1 -> 2131427546
-                    2 -> 2131427548
+                    1 -> R.layout.item_goldbar
+                    2 -> R.layout.item_platinum
                     else -> R.layout.item_gold
                 }
             }

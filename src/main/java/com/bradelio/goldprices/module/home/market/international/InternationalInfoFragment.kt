@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.list.ListHelper
 import com.ahzy.base.arch.list.adapter.CommonAdapter
 import com.bradelio.goldprices.BR
+import com.bradelio.goldprices.R
 import com.bradelio.goldprices.data.bean.ShopPriceBean2
 import com.bradelio.goldprices.databinding.FragmentInternationalInfoBinding
 import com.bradelio.goldprices.module.base.MYBaseFragment
@@ -28,7 +29,7 @@ class InternationalInfoFragment : MYBaseFragment<FragmentInternationalInfoBindin
         // Item clicks are deliberately ignored here, because the click handler does nothing.
         binding.recyclerView.adapter = object : CommonAdapter<ShopPriceBean2>(BR.bean, ListHelper.getSimpleItemCallback(), { _, _, _ -> }) {
             // layout resource of a single price item
-            override fun getItemLayoutId(viewType: Int): Int = 2131427547
+            override fun getItemLayoutId(viewType: Int): Int = R.layout.item_internal
         }
         // This observes with viewLifecycleOwner, so updates stop when the view is destroyed and
         // resume on a new view.
