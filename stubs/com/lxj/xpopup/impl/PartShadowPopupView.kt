@@ -1,6 +1,7 @@
 /*
  * Stand-in for XPopup's PartShadowPopupView, which no registry serves (see README): show() lays the
- * popup's layout over the activity's content on a shade and calls k(); a tap on the shade closes it.
+ * popup's layout over the activity's content on a shade and calls onCreate(); a tap on the shade
+ * closes it.
  */
 package com.lxj.xpopup.impl
 
@@ -14,7 +15,7 @@ abstract class PartShadowPopupView(context: Context) : FrameLayout(context) {
     protected abstract fun getImplLayoutId(): Int
 
     /** Called once the popup is open and its layout is in place. */
-    protected open fun k() {}
+    protected open fun onCreate() {}
 
     fun show() {
         setBackgroundColor(0x66000000)
@@ -22,6 +23,6 @@ abstract class PartShadowPopupView(context: Context) : FrameLayout(context) {
         setOnClickListener { (parent as ViewGroup).removeView(this) }
         (context as Activity).findViewById<ViewGroup>(android.R.id.content)
             .addView(this, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-        k()
+        onCreate()
     }
 }

@@ -16,7 +16,7 @@ class GoldChangePopupView(
         return R.layout.view_home_gold
     }
 
-    override fun k() {
+    override fun onCreate() {
         // A null isSwapped counts as false, so exactly one of the two icons shows as checked.
         val checked = fragment.getViewModel().isSwapped.value ?: false
         findViewById<ImageView>(R.id.ivDurable).setImageResource(if (checked) R.drawable.app_ic_check_s else R.drawable.app_ic_check_n)
