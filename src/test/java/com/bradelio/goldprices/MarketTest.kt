@@ -46,7 +46,7 @@ class MarketTest : AppTestBase() {
         assertEquals(listOf("Au100g 99.5 10.0", "黄金T+D 998.7 -0.45", "黄金9999 1002.35 3.12"), rows(list))
         assertEquals("2026-12-15", internal.binding.textDate.text.toString())
 
-        internal.viewModel.expanded.value = true
+        internal.viewModel.sortByChange.value = true
         internal.viewModel.sortOrder.value = InternalInfoViewModel.SortOrder.DESCENDING
         internal.viewModel.loadData()
         waitUntil { rows(list).map { it.substringBefore(" ") } == listOf("Au100g", "黄金9999", "黄金T+D") }

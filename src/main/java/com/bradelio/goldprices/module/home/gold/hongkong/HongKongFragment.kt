@@ -40,7 +40,7 @@ class HongKongFragment : MYBaseFragment<FragmentHongkongBinding, HongKongViewMod
      * Lazy, so requireActivity() runs only when the first ad row binds and the fragment is
      * attached.
      */
-    private val factoryLazy by lazy { NativeAdHelper(requireActivity()) }
+    private val adFactory by lazy { NativeAdHelper(requireActivity()) }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Needed for LiveData expressions in the layout to refresh.
@@ -68,9 +68,9 @@ class HongKongFragment : MYBaseFragment<FragmentHongkongBinding, HongKongViewMod
                 // A null parse result throws inside runCatching, so it also lands in onFailure, and
                 // getOrThrow then hands the failure to onError.
                 moshi.adapter(GoldBean::class.java).fromJson(json)!!
-            }.onSuccess { a ->
+            }.onSuccess { bean ->
                 val list = mutableListOf<ShopPriceBean1>().apply {
-                    a.国内十大金店?.forEach {
+                    bean.国内十大金店?.forEach {
                         it.品牌?.let { shopName ->
                             if (shopName.isNotEmpty()) {
                                 // The match ignores case; entries with a null or empty brand are
@@ -142,7 +142,7 @@ class HongKongFragment : MYBaseFragment<FragmentHongkongBinding, HongKongViewMod
                 super.onBindViewHolder(holder, position)
                 if (getItemViewType(position) == 1) {
                     (holder.binding as? ItemAdBinding)?.nativeAdView?.let {
-                        factoryLazy.showNativeAd("YOUR_AD_PLACEMENT_ID", it)
+                        adFactory.showNativeAd("YOUR_AD_PLACEMENT_ID", it)
                     }
                 }
             }

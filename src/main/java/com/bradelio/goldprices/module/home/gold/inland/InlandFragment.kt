@@ -94,8 +94,8 @@ class InlandFragment :
         }
     }
 
-    private val viewModelLazy: InlandViewModel by viewModel()
+    private val inlandViewModel: InlandViewModel by viewModel()
 
-    override fun getViewModel(): InlandViewModel = viewModelLazy
+    override fun getViewModel(): InlandViewModel = inlandViewModel
 
 }

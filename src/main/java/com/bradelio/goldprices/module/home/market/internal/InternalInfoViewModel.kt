@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class InternalInfoViewModel(app: Application) : MYBaseViewModel(app) {
-    val expanded = MutableLiveData<Boolean>(false)
+    val sortByChange = MutableLiveData<Boolean>(false)
 
     val loading = MutableLiveData<Boolean>(false)
 
@@ -30,8 +30,8 @@ class InternalInfoViewModel(app: Application) : MYBaseViewModel(app) {
     }
 
     /**
-     * Fetches the domestic gold list, filters it, orders it by sortOrder and expanded, and posts
-     * it to prices.
+     * Fetches the domestic gold list, filters it, orders it by sortOrder and sortByChange, and
+     * posts it to prices.
      */
     fun loadData() {
         showLoadingDialog()
@@ -74,8 +74,8 @@ class InternalInfoViewModel(app: Application) : MYBaseViewModel(app) {
                     else -> list
                 }
 
-                // expanded selects the list ordered by change instead of by latest price
-                prices.postValue((if (expanded.value!!) {
+                // sortByChange selects the list ordered by change instead of by latest price
+                prices.postValue((if (sortByChange.value!!) {
                     changeList
                 } else{
                     sortList

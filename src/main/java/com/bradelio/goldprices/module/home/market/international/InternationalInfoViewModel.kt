@@ -14,7 +14,7 @@ import java.util.Locale
 import kotlin.comparisons.compareValues
 
 class InternationalInfoViewModel(app: Application) : MYBaseViewModel(app) {
-    private object FetchPricesTask {
+    private object PriceComparators {
 
         // 金价升序比较器
         class LatestPriceAscComparator : Comparator<ShopPriceBean2> {
@@ -104,10 +104,10 @@ class InternationalInfoViewModel(app: Application) : MYBaseViewModel(app) {
                         SortField.LATEST_PRICE -> {
                             when (sortOrder.value) {
                                 SortOrder.ASCENDING -> {
-                                    list.sortedWith( FetchPricesTask.LatestPriceAscComparator())
+                                    list.sortedWith( PriceComparators.LatestPriceAscComparator())
                                 }
                                 SortOrder.DESCENDING -> {
-                                    list.sortedWith(FetchPricesTask.LatestPriceDescComparator())
+                                    list.sortedWith(PriceComparators.LatestPriceDescComparator())
                                 }
                                 else -> listOf()
                             }
@@ -115,10 +115,10 @@ class InternationalInfoViewModel(app: Application) : MYBaseViewModel(app) {
                         SortField.CHANGE -> {
                             when (sortOrder.value) {
                                 SortOrder.ASCENDING -> {
-                                    list.sortedWith(FetchPricesTask.ChangeAscComparator())
+                                    list.sortedWith(PriceComparators.ChangeAscComparator())
                                 }
                                 SortOrder.DESCENDING -> {
-                                    list.sortedWith(FetchPricesTask.ChangeDescComparator())
+                                    list.sortedWith(PriceComparators.ChangeDescComparator())
                                 }
                                 else -> listOf()
                             }
