@@ -56,12 +56,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, BaseViewModel>() {
 
             override fun getCount(): Int = 2
 
-            // A page that is not a Fragment throws ClassCastException here, before the superclass
-            // runs.
             override fun setPrimaryItem(container: ViewGroup, position: Int, any: Any) {
-                // Pages are always fragments
-                any as Fragment
-
                 super.setPrimaryItem(container, position, any)
             }
 

@@ -57,12 +57,7 @@ class GoldShopPricesFragment : MYBaseFragment<FragmentGoldshoppricesBinding, Gol
 
             override fun getCount(): Int = 2
 
-            // A page that is not a Fragment throws ClassCastException here, before the superclass
-            // runs.
             override fun setPrimaryItem(container: ViewGroup, position: Int, any: Any) {
-                // Pages are always fragments
-                any as Fragment
-
                 super.setPrimaryItem(container, position, any)
             }
 

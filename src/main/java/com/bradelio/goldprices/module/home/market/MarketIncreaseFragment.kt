@@ -69,7 +69,6 @@ class MarketIncreaseFragment : MYBaseFragment<FragmentMarketincreaseBinding, Mar
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
-                `object` as Fragment
                 super.setPrimaryItem(container, position, `object`)
             }
         }

@@ -78,7 +78,6 @@ class InlandFragment :
                     val adView =
                         (holder.binding as? ItemAdBinding)?.nativeAdView
                             ?: return
-                    val adFactory = this@InlandFragment.adFactory
                     adFactory.showNativeAd("your_native_placement_id", adView)
                 }
             }

@@ -93,8 +93,7 @@ class InternalInfoViewModel(app: Application) : MYBaseViewModel(app) {
                 // Only the first item's 报价时间 sets the date; parse reads just the leading
                 // yyyy-MM-dd part, so any trailing time is dropped.
                 val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(prices.value?.first()?.报价时间)
-                val second = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
-                dateText.postValue(second)
+                dateText.postValue(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date))
             }
 
             // Loading is hidden on both the success and the error path.
